@@ -41,7 +41,7 @@ public class Server
     {
         Map<String, String> plugin=new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         ((JavaPlugin)Class.forName(plugin.get("main")).getConstructor().newInstance()).onEnable();
-        new File("world/players").mkdirs();
+        new File("world/playerdata").mkdirs();
         for(int i=0;i<args.length;i+=2)
         {
             PlayerEvent event=args[i].equals("join")?new PlayerJoinEvent():new PlayerQuitEvent();
@@ -52,7 +52,7 @@ public class Server
             if(!event.message.isEmpty())
                 System.out.println(event.message);
             if(event instanceof PlayerQuitEvent)
-                new File("world/players/"+args[i+1]+".dat").createNewFile();
+                new File("world/playerdata/"+args[i+1]+".dat").createNewFile();
         }
     }
 }

@@ -3,8 +3,4 @@ package org.bukkit;
 
 public class World
 {
-    public String getName()
-    {
-        return "world";
-    }
 }

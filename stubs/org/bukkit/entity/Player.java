@@ -1,6 +1,7 @@
 // Stand-in for Bukkit's Player
 package org.bukkit.entity;
 
+import java.io.File;
 import org.bukkit.World;
 
 public class Player
@@ -17,6 +18,10 @@ public class Player
     public World getWorld()
     {
         return new World();
+    }
+    public boolean hasPlayedBefore()
+    {
+        return new File("world/playerdata/"+name+".dat").exists();
     }
     public void sendMessage(String message)
     {

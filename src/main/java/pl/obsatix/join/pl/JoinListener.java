@@ -1,7 +1,5 @@
 package pl.obsatix.join.pl;
 
-import java.io.File;
-
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
@@ -53,9 +51,8 @@ public class JoinListener implements Listener
         ChatColor.translateAlternateColorCodes('&', NewJoin);
         ChatColor.translateAlternateColorCodes('&', NewJoinBC);
         ChatColor.translateAlternateColorCodes('&', NewJoinPM);
-        // No saved player data file means this is the player's first join
-        File file=new File(p.getWorld().getName()+"/"+"players/"+p.getName()+".dat");
-        if(!file.exists())
+        // No saved player data means this is the player's first join
+        if(!p.hasPlayedBefore())
         {
             event.setJoinMessage(NewJoin);
             plugin.getServer().broadcastMessage(NewJoinBC);
@@ -104,7 +101,7 @@ public class JoinListener implements Listener
         if(config.contains("Groups."+group+".Wiadomosc-Pozegnalna"))
         {
             String message=config.getString("Groups."+group+".Wiadomosc-Pozegnalna");
-            message=message.replaceAll("%gracz%", pname);
+            message=message.replace("%gracz%", pname);
             message=message.replaceAll("&((?i)[0-9a-fk-or])", "§$1");
             if(!plugin.perms.playerHas(p, "joinmessage.sq"))
                 event.setQuitMessage(message);

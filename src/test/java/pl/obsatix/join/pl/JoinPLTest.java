@@ -14,10 +14,10 @@ public class JoinPLTest
     public void greetsJoinsAndQuits() throws Exception
     {
         for(String name:"Ala Ola Ewa".split(" "))
-            new File("world/players/"+name+".dat").delete();
+            new File("world/playerdata/"+name+".dat").delete();
         ByteArrayOutputStream out=new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         Server.main("join Ala quit Ala join Ala quit Ola join Ola quit Ewa join Ewa".split(" "));
-        assertEquals("§bWitajcie §c[VIP]Ala§f!\n[Ala] §6Witaj, §c[VIP]Ala§f!\n§aNowy gracz §c[VIP]Ala§f\n§6VIP §c[VIP]Ala§f odszedl\n§6VIP §c[VIP]Ala§f wrocil\n§eEwa wyszedl\n§eEwa wszedl\n", out.toString());
+        assertEquals("§bWitajcie §c[VIP$]Ala§f!\n[Ala] §6Witaj, §c[VIP$]Ala§f!\n§aNowy gracz §c[VIP$]Ala§f\n§6VIP §c[VIP$]Ala§f odszedl\n§6VIP §c[VIP$]Ala§f wrocil\n§eEwa wyszedl\n§eEwa wszedl\n", out.toString());
     }
 }
